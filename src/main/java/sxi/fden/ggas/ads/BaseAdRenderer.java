@@ -1,0 +1,3 @@
+package sxi.fden.ggas.ads;
+
+public abstract class BaseAdRenderer {}

@@ -1,0 +1,87 @@
+package sxi.fden.ggas.ads;
+
+import android.net.Uri;
+
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.ContentDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public final class CountingDataSource implements com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu {
+  public final com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu upstream;
+  public long bytesRead;
+  public Uri dataUri;
+  public Map<String, List<String>> headers;
+
+  public CountingDataSource(com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu dataSource) {
+    this.upstream = (com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu) Preconditions.checkNotNull(dataSource);
+    this.dataUri = Uri.EMPTY;
+    this.headers = Collections.emptyMap();
+  }
+
+  @Override
+  public void b(TransferListener listener) {
+    Preconditions.checkNotNull(listener);
+    this.upstream.b(listener);
+  }
+
+  @Override
+  public long a(DataSpec dataSpec) throws IOException {
+    this.dataUri = dataSpec.uri;
+    this.headers = Collections.emptyMap();
+
+    long length = this.upstream.a(dataSpec);
+    this.dataUri = (Uri) Preconditions.checkNotNull(this.getUri());
+    this.headers = this.getResponseHeaders();
+
+    return length;
+  }
+
+  @Override
+  public void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, CacheDataSink.CacheDataSinkException {
+    this.upstream.close();
+  }
+
+  @Override
+  public int read(byte[] buffer, int offset, int readLength) throws IOException {
+    int bytesReadCount = this.upstream.read(buffer, offset, readLength);
+    if (bytesReadCount != -1) {
+      this.bytesRead += (long)bytesReadCount;
+    }
+
+    return bytesReadCount;
+  }
+
+  @Override
+  public Uri getUri() {
+    return this.upstream.getUri();
+  }
+
+  @Override
+  public Map<String, List<String>> getResponseHeaders() {
+    return this.upstream.getResponseHeaders();
+  }
+
+  public void resetBytesRead() {
+    this.bytesRead = 0L;
+  }
+
+  public long getBytesRead() {
+    return this.bytesRead;
+  }
+
+  public Uri getDataUri() {
+    return this.dataUri;
+  }
+
+  public Map<String, List<String>> getHeaders() {
+    return this.headers;
+  }
+}

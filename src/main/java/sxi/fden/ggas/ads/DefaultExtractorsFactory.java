@@ -1,0 +1,19 @@
+package sxi.fden.ggas.ads;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public final class DefaultExtractorsFactory implements ExtractorsFactory {
+  public DefaultExtractorsFactory() {}
+
+  @Override
+  public Extractor[] createExtractors(Uri uri, Map map) {
+    return ExtractorsFactory.super.createExtractors(uri, map);
+  }
+
+  @Override
+  public final Extractor[] createExtractors() {
+    return DefaultExtractors.createExtractors();
+  }
+}

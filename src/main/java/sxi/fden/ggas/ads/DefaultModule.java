@@ -1,0 +1,7 @@
+package sxi.fden.ggas.ads;
+
+public class DefaultModule extends BaseModule {
+    public DefaultModule() {
+
+    }
+}

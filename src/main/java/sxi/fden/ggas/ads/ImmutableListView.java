@@ -1,0 +1,3 @@
+package sxi.fden.ggas.ads;
+
+public interface ImmutableListView extends com.google.common.collect.LvrMcRn {}

@@ -1,0 +1,25 @@
+package sxi.fden.ggas.ads;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public class InterstitialAdCallbacks extends AdLoaderBase {
+
+  public final AdUnitConfig unitConfig;
+  public final AdRequest2 adRequest;
+
+  public InterstitialAdCallbacks(
+      final AdUnitConfig unitConfig,
+      final AdRequest2 adRequest
+  ) {
+    this.unitConfig = unitConfig;
+    this.adRequest = adRequest;
+  }
+
+  public final InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {};
+
+  public InterstitialAdLoadCallback getLoadCallback() { return loadCallback; }
+
+  public final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {};
+
+}

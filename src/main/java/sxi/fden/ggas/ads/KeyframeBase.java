@@ -1,0 +1,6 @@
+package sxi.fden.ggas.ads;
+
+public abstract class KeyframeBase {
+    public KeyframeBase() {
+    }
+}

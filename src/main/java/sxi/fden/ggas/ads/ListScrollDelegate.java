@@ -1,0 +1,45 @@
+package sxi.fden.ggas.ads;
+
+import android.widget.ListView;
+
+public class ListScrollDelegate extends ScrollDelegate {
+
+    public final ListView listView;
+
+    public ListScrollDelegate(ListView wrappedList) {
+        super(wrappedList);
+        this.listView = wrappedList;
+    }
+
+    @Override
+    public boolean canScrollHorizontally(int direction) {
+        return false;
+    }
+
+    @Override
+    public boolean canScrollVertically(int direction) {
+        final int itemCount = listView.getCount();
+        if (itemCount == 0) {
+            return false;
+        }
+
+        final int childCount = listView.getChildCount();
+        final int firstVisiblePosition = listView.getFirstVisiblePosition();
+        final int lastVisiblePosition = firstVisiblePosition + childCount;
+
+        if (direction > 0) {
+            return lastVisiblePosition < itemCount ||
+                    listView.getChildAt(childCount - 1).getBottom() > listView.getHeight();
+        } else if (direction < 0) {
+            return firstVisiblePosition > 0 ||
+                    listView.getChildAt(0).getTop() < 0;
+        }
+
+        return false;
+    }
+
+    @Override
+    public void scrollBy(int dx, int dy) {
+        listView.scrollListBy(dy);
+    }
+}

@@ -1,0 +1,51 @@
+package sxi.fden.ggas.ads;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import sxi.fden.ggas.R;
+
+public class PromptDialog extends BaseDialog {
+
+    public PromptDialog(Activity context) {
+        super(context);
+        initViews();
+    }
+
+    public final void initViews() {
+        View mLlContainer = findViewById(R.id.g0);
+        findViewById(R.id.V);
+        TextView mTvInfo1 = findViewById(R.id.d0);
+        TextView mTvInfo2 = findViewById(R.id.l);
+        TextView mTvInfo3 = findViewById(R.id.v);
+        TextView mTvInfo4 = findViewById(R.id.T);
+        TextView mTvOk = findViewById(R.id.s);
+        TextView mTvCancel = findViewById(R.id.B);
+        TextView mTvFail = findViewById(R.id.y);
+        ImageView mIvClose = findViewById(R.id.H);
+
+        mLlContainer.setBackground(ImageLoader.getInstance().getDrawable(activity, R.mipmap.m));
+        mTvInfo1.setText(ImageLoader.getInstance().getString(activity, R.string.h));
+        mTvInfo2.setText(ImageLoader.getInstance().getString(activity, R.string.r));
+        mTvInfo3.setText(ImageLoader.getInstance().getString(activity, R.string.t));
+        mTvInfo4.setText(ImageLoader.getInstance().getString(activity, R.string.C));
+        mTvOk.setText(ImageLoader.getInstance().getString(activity, R.string.a));
+        mTvCancel.setText(ImageLoader.getInstance().getString(activity, R.string.e));
+        mTvFail.setText(ImageLoader.getInstance().getString(activity, R.string.k));
+        mIvClose.setImageBitmap(ImageLoader.getInstance().getBitmap(activity, R.mipmap.U));
+
+        mIvClose.setOnClickListener(this::onCloseClick);
+    }
+
+    public final void onCloseClick(View v) {
+        EventLogger.getInstance().report();
+        dismiss();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.k;
+    }
+}

@@ -1,0 +1,92 @@
+package sxi.fden.ggas.ads;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.EOFException;
+
+public abstract class ShapeParser {
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("ty", "d");
+
+  public static ShapeModel parse(JsonReader reader, Composition composition)
+      throws EOFException {
+    String type = null;
+
+    reader.d();
+    int d = 2;
+    findType:
+    while (reader.g()) {
+      switch (reader.t(NAMES)) {
+        case 0:
+          type = reader.p();
+          break findType;
+        case 1:
+          d = reader.n();
+          break;
+        default:
+          reader.u();
+          reader.v();
+      }
+    }
+
+    if (type == null) {
+      return null;
+    }
+
+    ShapeModel ret = null;
+    switch (type) {
+      case "gr":
+        ret = GroupParser.parse(reader, composition);
+        break;
+      case "st":
+        ret = StrokeParser.parse(reader, composition);
+        break;
+      case "gs":
+        ret = GradientStrokeParser.parse(reader, composition);
+        break;
+      case "fl":
+        ret = FillParser.parse(reader, composition);
+        break;
+      case "gf":
+        ret = GradientFillParser.parse(reader, composition);
+        break;
+      case "tr":
+        ret = TransformParser.parse(reader, composition);
+        break;
+      case "sh":
+        ret = PathParser.parse(reader, composition);
+        break;
+      case "el":
+        ret = EllipseParser.parse(reader, composition, d);
+        break;
+      case "rc":
+        ret = RectangleParser.parse(reader, composition);
+        break;
+      case "tm":
+        ret = TrimPathParser.parse(reader, composition);
+        break;
+      case "sr":
+        ret = PolystarParser.parse(reader, composition, d);
+        break;
+      case "mm":
+        ret =  MergePathsParser.parse(reader);
+        composition.addWarning("Animation contains merge paths. Merge paths are only " +
+            "supported on KitKat+ and must be manually enabled by calling " +
+            "enableMergePathsForKitKatAndAbove().");
+        break;
+      case "rd":
+        ret = RoundedCornersParser.parse(reader, composition);
+        break;
+      case "rp":
+        ret = RepeaterParser.parse(reader, composition);
+        break;
+      default:
+        Logger.warning("Unknown shape type " + type);
+    }
+
+    while (reader.g()) {
+      reader.v();
+    }
+    reader.f();
+    return ret;
+  }
+}
