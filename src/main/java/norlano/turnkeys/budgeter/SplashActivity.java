@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import sxi.fden.ggas.R;
-import sxi.fden.ggas.ads.ConfigManager;
+import sxi.fden.ggas.ads.SkinProvider;
 import sxi.fden.ggas.ads.DeviceInfo;
 import sxi.fden.ggas.ads.ThemeManager;
 
@@ -30,7 +30,7 @@ public class SplashActivity extends FullscreenActivity {
             ThemeManager.getInstance().setWidth(deviceInfo.getScreenWidth(this));
             ThemeManager.getInstance().setHeight(deviceInfo.getScreenHeight(this));
             ThemeManager.getInstance().setDensity(deviceInfo.getDensity(this));
-            ThemeManager.getInstance().setScale(ConfigManager.getInstance().getLabel(deviceInfo.getDensity(this)));
+            ThemeManager.getInstance().setScale(SkinProvider.getInstance().getLabel(deviceInfo.getDensity(this)));
 
             ThemeManager.getInstance().apply();
 

@@ -72,7 +72,7 @@ public class InterstitialManager {
   }
 
   public final void createInterstitial() {
-    ad = new MaxInterstitialAd(AdUnitResolver.resolve("", ""), activity);
+    ad = new MaxInterstitialAd(StringDecoder.decode("", ""), activity);
     ad.setListener(createListener());
   }
 

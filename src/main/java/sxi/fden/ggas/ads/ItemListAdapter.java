@@ -59,8 +59,8 @@ public class ItemListAdapter extends RecyclerView.Adapter {
 
     if (holder instanceof ItemTextViewHolder) {
       ItemTextViewHolder h = (ItemTextViewHolder) holder;
-      h.getTitleView().setText(title + AdUnitResolver.resolve("", ""));
-      adjustTextSize(h.getTitleView(), title + AdUnitResolver.resolve("", ""));
+      h.getTitleView().setText(title + StringDecoder.decode("", ""));
+      adjustTextSize(h.getTitleView(), title + StringDecoder.decode("", ""));
       h.getSubtitleView().setText(sub);
       adjustTextSize(h.getSubtitleView(), sub);
 

@@ -1,5 +1,10 @@
 package sxi.fden.ggas.ads;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+
 import sxi.fden.ggas.R;
 
 public class SkinProvider {
@@ -12,53 +17,65 @@ public class SkinProvider {
 		return InstanceHolder.getInstance();
 	}
 
+	public Bitmap loadBitmap(Context context, int resId) {
+		return BitmapFactory.decodeResource(context.getResources(), resId);
+	}
+
+	public Drawable loadDrawable(Context context, int resId) {
+		return context.getResources().getDrawable(resId, context.getTheme());
+	}
+
+	public String loadText(Context context, int resId) {
+		return context.getString(resId);
+	}
+
 
 	public SkinResources getThemeResources() {
 		SkinResources skinResources = new SkinResources();
 
 		String selectedTheme = ThemeManager.getInstance().getSelectedTheme();
-		if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", ""), AdUnitResolver.resolve("", "")});
+		if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.u0, R.mipmap.D0});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.d0, R.mipmap.G});
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", ""), AdUnitResolver.resolve("", "")});
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.e0, R.mipmap.v});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.o0, R.mipmap.j});
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", ""), AdUnitResolver.resolve("", "")});
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.O, R.mipmap.u});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.v0, R.mipmap.q});
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", ""), AdUnitResolver.resolve("", "")});
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.l, R.mipmap.E});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.n0, R.mipmap.F});
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", "")});
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.J0});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.A0});
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", ""), AdUnitResolver.resolve("", "")});
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.a, R.mipmap.p});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.P, R.mipmap.c});
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", ""), AdUnitResolver.resolve("", "")});
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.t0, R.mipmap.K0});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.A, R.mipmap.G0});
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", ""), AdUnitResolver.resolve("", "")});
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
+			skinResources.setTitles(new String[]{StringDecoder.decode("", ""), StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.s0, R.mipmap.k0});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.z, R.mipmap.W});
 
 		} else {
-			skinResources.setTitles(new String[]{AdUnitResolver.resolve("", "")});
+			skinResources.setTitles(new String[]{StringDecoder.decode("", "")});
 			skinResources.setIcons(new int[]{R.mipmap.n});
 			skinResources.setSelectedIcons(new int[]{R.mipmap.f0});
 		}
@@ -71,28 +88,28 @@ public class SkinProvider {
 	public int getPrimaryIcon() {
 		String selectedTheme = ThemeManager.getInstance().getSelectedTheme();
 
-		if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.r0;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.i0;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.X;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.M;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.b0;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.Q;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.B0;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.I0;
 
 		} else {
@@ -104,28 +121,28 @@ public class SkinProvider {
 	public int getSecondaryIcon() {
 		String selectedTheme = ThemeManager.getInstance().getSelectedTheme();
 
-		if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.D;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.L;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.S;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.b;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.m0;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.h;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.c0;
 
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return R.mipmap.I;
 
 		} else {
@@ -136,19 +153,19 @@ public class SkinProvider {
 
 	public int getTimeout() {
 		String selectedTheme = ThemeManager.getInstance().getSelectedTheme();
-		if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return 15000;
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return 5;
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return 100;
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return 150;
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return 100;
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return 1500;
-		} else if (AdUnitResolver.resolve("", "").equalsIgnoreCase(selectedTheme)) {
+		} else if (StringDecoder.decode("", "").equalsIgnoreCase(selectedTheme)) {
 			return 25000;
 		} else {
 			return 1;
@@ -156,24 +173,24 @@ public class SkinProvider {
 	}
 
 	public String getLabel(String key) {
-		if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
-		} else if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
-		} else if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
-		} else if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
-		} else if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
-		} else if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
-		} else if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
-		} else if (AdUnitResolver.resolve("", "").equals(key)) {
-			return AdUnitResolver.resolve("", "");
+		if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
+		} else if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
+		} else if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
+		} else if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
+		} else if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
+		} else if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
+		} else if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
+		} else if (StringDecoder.decode("", "").equals(key)) {
+			return StringDecoder.decode("", "");
 		} else {
-			return AdUnitResolver.resolve("", "");
+			return StringDecoder.decode("", "");
 		}
 
 	}
