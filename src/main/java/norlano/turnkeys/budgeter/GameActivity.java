@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.activity.OnBackPressedCallback;
+
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
@@ -14,10 +16,8 @@ import sxi.fden.ggas.ads.AdCallback;
 import sxi.fden.ggas.ads.AdConfig;
 import sxi.fden.ggas.ads.AdDisplayTracker;
 import sxi.fden.ggas.ads.AdManager;
-import sxi.fden.ggas.ads.AdPreloader;
-import sxi.fden.ggas.ads.BackPressedCallback;
+import sxi.fden.ggas.ads.AdCallbackManager;
 import sxi.fden.ggas.ads.BonusConfig;
-import sxi.fden.ggas.ads.ConfigManager;
 import sxi.fden.ggas.ads.EventReporter;
 import sxi.fden.ggas.ads.SdkManager;
 import sxi.fden.ggas.ads.SkinProvider;
@@ -38,7 +38,7 @@ public class GameActivity extends Cocos2dxActivity {
         activity = this;
         super.onCreate(savedInstanceState);
 
-        getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (AdManager.getInstance().isReady()) {
@@ -69,7 +69,7 @@ public class GameActivity extends Cocos2dxActivity {
         return new AdCallback() {
             @Override
             public void onReward(double amount) {
-                double factor = ConfigManager.getInstance().getTimeoutFactor();
+                double factor = SkinProvider.getInstance().getTimeout();
                 double value = amount / factor;
                 EventReporter.reportReward(String.valueOf(value));
             }
@@ -118,7 +118,7 @@ public class GameActivity extends Cocos2dxActivity {
                 .build();
 
         AdManager.getInstance().init(this, config, getAdCallback());
-        AdPreloader.getInstance().setCallback(getAdCallback());
+        AdCallbackManager.getInstance().setCallback(getAdCallback());
     }
 
     public void showTimedBonus(final String mode) {
@@ -126,10 +126,10 @@ public class GameActivity extends Cocos2dxActivity {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                double factor = ConfigManager.getInstance().getTimeoutFactor();
+                double factor = SkinProvider.getInstance().getTimeout();
                 double sing = rate * factor;
                 ImageView icon = new ImageView(activity);
-                icon.setImageDrawable(SkinProvider.getInstance().loadDrawable(activity, ConfigManager.getInstance().getPrimaryIcon()));
+                icon.setImageDrawable(SkinProvider.getInstance().loadDrawable(activity, SkinProvider.getInstance().getPrimaryIcon()));
 
                 double first = Double.parseDouble(ThemeManager.getInstance().getRewardRate()) * factor;
                 double second = sing * 0.2;
@@ -152,7 +152,7 @@ public class GameActivity extends Cocos2dxActivity {
     public void showInstantBonus(String mode) {
         rate = Double.parseDouble(mode) * 3;
 
-        double factor = ConfigManager.getInstance().getTimeoutFactor();
+        double factor = SkinProvider.getInstance().getTimeout();
         double sing = rate * factor;
 
         BonusConfig bonusConfig = new BonusConfig.Builder()

@@ -51,7 +51,7 @@ public abstract class AdController {
         @Override
         public void onRatio(final double ratio) {
             if (AdCallbackManager.getInstance().getAdCallback() != null) {
-                AdCallbackManager.getInstance().getAdCallback().onRatio(ratio);
+                AdCallbackManager.getInstance().getAdCallback().onReward(ratio);
             }
         }
 
@@ -92,7 +92,7 @@ public abstract class AdController {
     public void onShown() {
         shown.set(true);
         if (AdCallbackManager.getInstance().getAdCallback() != null) {
-            AdCallbackManager.getInstance().getAdCallback().onShown();
+            AdCallbackManager.getInstance().getAdCallback().onAdShown(null);
         }
     }
 
