@@ -64,7 +64,13 @@ public class AdManager {
         controller.container = content();
         controller.ad = new WebViewContainer(activity);
         controller.ad.setCloseListener(controller.new AdListener() {});
-        controller.ad.setLoadListener(controller.new TimedCallback() {});
+        controller.ad.setLoadListener(controller.new TimedCallback() {
+            @Override
+            public void onError(String error) {
+                AdCallback callback = AdCallbackManager.getInstance().getAdCallback();
+                if (callback != null) callback.onAdFailed();
+            }
+        });
         controller.container.addView(controller.ad,
                 new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         controller.ad.show();
