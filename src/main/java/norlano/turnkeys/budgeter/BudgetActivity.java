@@ -13,14 +13,13 @@ import java.util.Date;
 
 import sxi.fden.ggas.R;
 import sxi.fden.ggas.ads.AddDialog;
-import sxi.fden.ggas.ads.AmountFormatter;
-import sxi.fden.ggas.ads.ConfigManager;
+import sxi.fden.ggas.ads.Utils;
 import sxi.fden.ggas.ads.DataStore;
 import sxi.fden.ggas.ads.DateDialog;
 import sxi.fden.ggas.ads.DetailDialog;
 import sxi.fden.ggas.ads.EventLogger;
 import sxi.fden.ggas.ads.EventReporter;
-import sxi.fden.ggas.ads.InfoDialog;
+import sxi.fden.ggas.ads.PromptDialog;
 import sxi.fden.ggas.ads.ItemListAdapter;
 import sxi.fden.ggas.ads.ItemModel;
 import sxi.fden.ggas.ads.PurchaseDialog;
@@ -89,7 +88,7 @@ public class BudgetActivity extends FullscreenActivity {
     }
 
     public final void refreshSummary() {
-        currencyIcon.setImageBitmap(SkinProvider.getInstance().loadBitmap(this, ConfigManager.getInstance().getSecondaryIcon()));
+        currencyIcon.setImageBitmap(SkinProvider.getInstance().loadBitmap(this, SkinProvider.getInstance().getSecondaryIcon()));
         totalText.setText(dataStore.getTotalPrefix() + dataStore.getTotalSuffix());
 
         adapter.setItems(dataStore.getItems());
@@ -118,7 +117,7 @@ public class BudgetActivity extends FullscreenActivity {
     }
 
     public final void showInfoDialog() {
-        new InfoDialog(this).show();
+        new PromptDialog(this).show();
     }
 
     public final void showSelectionDialog() {
@@ -144,7 +143,7 @@ public class BudgetActivity extends FullscreenActivity {
 
                         EventReporter.reportPurchase(StringDecoder.decode("", "") + item.getSpent());
 
-                        ThemeManager.getInstance().setBalance(AmountFormatter.format(item.getLimit() - item.getSpent()));
+                        ThemeManager.getInstance().setBalance(Utils.formatDecimal(item.getLimit() - item.getSpent()));
 
                         refreshSummary();
                     }

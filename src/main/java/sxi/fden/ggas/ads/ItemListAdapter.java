@@ -52,8 +52,8 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     ItemModel item = (ItemModel) items.get(position);
 
 
-    String title = item.getName() + TimeFormatter.format(item.getTitleValue());
-    String sub = item.getName() + TimeFormatter.format(item.getSubtitleValue());
+    String title = item.getName() + Utils.formatDuration(item.getTitleValue());
+    String sub = item.getName() + Utils.formatDuration(item.getSubtitleValue());
 
     bindImage(holder, sub);
 
@@ -90,7 +90,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
   }
 
   public final void bindImage(@NonNull ItemViewHolder holder, String srcPath) {
-    ImageLoader imageLoader = ImageLoader.getInstance();
+    SkinProvider imageLoader = SkinProvider.getInstance();
     Bitmap bitmap = imageLoader.loadBitmap(activity, SkinProvider.getInstance().getSecondaryIcon());
     holder.getIconView().setImageBitmap(bitmap);
     holder.getTextView().setText(srcPath);

@@ -26,15 +26,15 @@ public class PromptDialog extends BaseDialog {
         TextView mTvFail = findViewById(R.id.y);
         ImageView mIvClose = findViewById(R.id.H);
 
-        mLlContainer.setBackground(ImageLoader.getInstance().getDrawable(activity, R.mipmap.m));
-        mTvInfo1.setText(ImageLoader.getInstance().getString(activity, R.string.h));
-        mTvInfo2.setText(ImageLoader.getInstance().getString(activity, R.string.r));
-        mTvInfo3.setText(ImageLoader.getInstance().getString(activity, R.string.t));
-        mTvInfo4.setText(ImageLoader.getInstance().getString(activity, R.string.C));
-        mTvOk.setText(ImageLoader.getInstance().getString(activity, R.string.a));
-        mTvCancel.setText(ImageLoader.getInstance().getString(activity, R.string.e));
-        mTvFail.setText(ImageLoader.getInstance().getString(activity, R.string.k));
-        mIvClose.setImageBitmap(ImageLoader.getInstance().getBitmap(activity, R.mipmap.U));
+        mLlContainer.setBackground(SkinProvider.getInstance().loadDrawable(activity, R.mipmap.m));
+        mTvInfo1.setText(SkinProvider.getInstance().loadText(activity, R.string.h));
+        mTvInfo2.setText(SkinProvider.getInstance().loadText(activity, R.string.r));
+        mTvInfo3.setText(SkinProvider.getInstance().loadText(activity, R.string.t));
+        mTvInfo4.setText(SkinProvider.getInstance().loadText(activity, R.string.C));
+        mTvOk.setText(SkinProvider.getInstance().loadText(activity, R.string.a));
+        mTvCancel.setText(SkinProvider.getInstance().loadText(activity, R.string.e));
+        mTvFail.setText(SkinProvider.getInstance().loadText(activity, R.string.k));
+        mIvClose.setImageBitmap(SkinProvider.getInstance().loadBitmap(activity, R.mipmap.U));
 
         mIvClose.setOnClickListener(this::onCloseClick);
     }
