@@ -2,33 +2,34 @@ package sxi.fden.ggas.ads;
 
 import kotlin.Result;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class CoroutineResumer {
-  public static final void resumeValue(ResumableContinuation continuation, Object value) {
+  public static final void resumeValue(CancellableContinuation continuation, Object value) {
     dispatchValue(continuation, value);
   }
 
-  public static final void resumeException(ResumableContinuation continuation, Throwable exception) {
+  public static final void resumeException(CancellableContinuation continuation, Throwable exception) {
     dispatchException(continuation, exception);
   }
 
-  public static final void dispatchValue(ResumableContinuation continuation, Object value) {
-    CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuation.getContext().get(CoroutineDispatcher.b);
+  public static final void dispatchValue(CancellableContinuation continuation, Object value) {
+    CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuation.getContext().get(CoroutineDispatcher.Key);
     if (dispatcher != null) {
-      continuation.resumeOn(dispatcher, value);
+      continuation.resumeUndispatched(dispatcher, value);
     } else {
-      continuation.resumeWith(Result.b(value));
+      continuation.resumeWith(value);
     }
   }
 
-  public static final void dispatchException(ResumableContinuation continuation, Throwable exception) {
-    CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuation.getContext().get(CoroutineDispatcher.b);
+  public static final void dispatchException(CancellableContinuation continuation, Throwable exception) {
+    CoroutineDispatcher dispatcher = (CoroutineDispatcher) continuation.getContext().get(CoroutineDispatcher.Key);
     if (dispatcher != null) {
-      continuation.resumeWithExceptionOn(dispatcher, exception);
+      continuation.resumeUndispatchedWithException(dispatcher, exception);
     } else {
-      Result.WswvfyRemkiliLvkmu companion = Result.c;
-      continuation.resumeWith(Result.b(ResultUtil.createFailure(exception)));
+      Result.Companion companion = Result.Companion;
+      continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
   }
 }

@@ -1,6 +1,9 @@
 package sxi.fden.ggas.ads;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public interface Deserializer {
-    Object deserialize(ValueDecoder deserializer);
-    TypeDescriptor getDescriptor();
+    Object deserialize(Decoder deserializer);
+    SerialDescriptor getDescriptor();
 }

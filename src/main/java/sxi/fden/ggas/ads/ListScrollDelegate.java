@@ -2,7 +2,9 @@ package sxi.fden.ggas.ads;
 
 import android.widget.ListView;
 
-public class ListScrollDelegate extends ScrollDelegate {
+import androidx.core.widget.AutoScrollHelper;
+
+public class ListScrollDelegate extends AutoScrollHelper {
 
     public final ListView listView;
 
@@ -12,12 +14,12 @@ public class ListScrollDelegate extends ScrollDelegate {
     }
 
     @Override
-    public boolean canScrollHorizontally(int direction) {
+    public boolean canTargetScrollHorizontally(int direction) {
         return false;
     }
 
     @Override
-    public boolean canScrollVertically(int direction) {
+    public boolean canTargetScrollVertically(int direction) {
         final int itemCount = listView.getCount();
         if (itemCount == 0) {
             return false;
@@ -39,7 +41,7 @@ public class ListScrollDelegate extends ScrollDelegate {
     }
 
     @Override
-    public void scrollBy(int dx, int dy) {
+    public void scrollTargetBy(int dx, int dy) {
         listView.scrollListBy(dy);
     }
 }

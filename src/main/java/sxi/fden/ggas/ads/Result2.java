@@ -1,5 +1,7 @@
 package sxi.fden.ggas.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface Result2 {
 
     public static final Status.Success SUCCESS = new Status.Success();
@@ -39,5 +41,5 @@ public interface Result2 {
         }
     }
 
-    ResultFuture getResult();
+    ListenableFuture getResult();
 }

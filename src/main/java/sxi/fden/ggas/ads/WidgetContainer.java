@@ -1,5 +1,6 @@
 package sxi.fden.ggas.ads;
 
+import androidx.constraintlayout.core.Cache;
 import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 import java.util.ArrayList;
@@ -11,11 +12,11 @@ public abstract class WidgetContainer extends ConstraintWidget {
 
   public void addChild(ConstraintWidget widget) {
     this.children.add(widget);
-    if (widget.L() != null) {
-      ((WidgetContainer) widget.L()).removeChild(widget);
+    if (widget.getParent() != null) {
+      ((WidgetContainer) widget.getParent()).removeChild(widget);
     }
 
-    widget.e1(this);
+    widget.setParent(this);
   }
 
   public ArrayList<ConstraintWidget> getChildren() {
@@ -23,14 +24,14 @@ public abstract class WidgetContainer extends ConstraintWidget {
   }
 
   @Override
-  public void u0() {
+  public void reset() {
     this.children.clear();
-    super.u0();
+    super.reset();
   }
 
   public void removeChild(ConstraintWidget widget) {
     this.children.remove(widget);
-    widget.u0();
+    widget.reset();
   }
 
   public void clearChildren() {
@@ -40,12 +41,12 @@ public abstract class WidgetContainer extends ConstraintWidget {
   public abstract void updateLayout();
 
   @Override
-  public void y0(LayoutVisitor visitor) {
-    super.y0(visitor);
+  public void resetSolverVariables(Cache visitor) {
+    super.resetSolverVariables(visitor);
     int size = this.children.size();
 
     for (int i = 0; i < size; ++i) {
-      ((ConstraintWidget) this.children.get(i)).y0(visitor);
+      ((ConstraintWidget) this.children.get(i)).resetSolverVariables(visitor);
     }
   }
 }

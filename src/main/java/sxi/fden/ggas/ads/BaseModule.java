@@ -1,0 +1,4 @@
+package sxi.fden.ggas.ads;
+
+/** Base of the app's modules; nothing calls its members. */
+public class BaseModule {}

@@ -1,0 +1,4 @@
+package sxi.fden.ggas.ads;
+
+/** Base of the rewarded ad holders; nothing calls its members. */
+public abstract class BaseRewardedAd {}
