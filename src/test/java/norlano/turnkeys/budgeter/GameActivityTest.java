@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.android.gms.ads.AdView;
+
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,9 @@ public class GameActivityTest {
     public void backShowsLoadedInterstitialElseMovesTaskBack() {
         GameActivity game = game();
         assertTrue(((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0) instanceof Cocos2dxGLSurfaceView);
+        AdView banner = AdManager.getInstance().bannerAdRenderer.adView;
+        assertEquals("banner", banner.getAdUnitId());
+        assertSame(game.findViewById(android.R.id.content), banner.getParent().getParent());
         assertTrue(AdManager.getInstance().isReady());
         int shown = AdDisplayTracker.shown, closed = AdRetryScheduler.closed;
         game.getOnBackPressedDispatcher().onBackPressed();

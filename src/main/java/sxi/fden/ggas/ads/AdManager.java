@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdRequest;
 
 import washwork.WebViewContainer;
 
@@ -18,6 +21,7 @@ public class AdManager {
     public AdConfig config;
     public InterstitialManager interstitialManager;
     public AdController adController;
+    public BannerAdRenderer bannerAdRenderer;
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -29,6 +33,13 @@ public class AdManager {
         AdCallbackManager.getInstance().setCallback(callback);
         interstitialManager = new InterstitialManager(activity);
         interstitialManager.handler.sendEmptyMessage(interstitialManager.MSG_RELOAD);
+
+        RelativeLayout banner = new RelativeLayout(activity);
+        content().addView(banner, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        bannerAdRenderer = new BannerAdRenderer(activity, null, banner, new AdUnitConfig(config.getBannerId()),
+                320, 50, new AdTimeout(), new AdLogger());
+        bannerAdRenderer.loadAd(new AdRequest.Builder().build(), null);
     }
 
     public boolean isReady() {

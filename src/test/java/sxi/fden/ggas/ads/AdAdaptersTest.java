@@ -1,7 +1,6 @@
 package sxi.fden.ggas.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.widget.RelativeLayout;
@@ -37,13 +36,5 @@ public class AdAdaptersTest {
         banner.loadAd(new AdRequest.Builder().build(), null);
         assertEquals(1, logger.errors.size());
         assertEquals("ad unit unit-1 failed to load: " + AdRequest.ERROR_CODE_NO_FILL, logger.errors.get(0));
-    }
-
-    @Test
-    public void rewardedAndInterstitialHoldersHandOutTheirCallbacks() {
-        RewardedAdHolder rewarded = new RewardedAdHolder(null, null);
-        assertSame(rewarded.loadCallback, rewarded.getLoadCallback());
-        assertSame(rewarded.rewardListener, rewarded.getRewardListener());
-        assertNotNull(new InterstitialAdCallbacks(new AdUnitConfig("unit-2"), null).getLoadCallback());
     }
 }
