@@ -1,0 +1,4 @@
+package sxi.fden.ggas.ads
+
+/** Serializer of the glinfo.pb data store. */
+class GlInfoSerializer

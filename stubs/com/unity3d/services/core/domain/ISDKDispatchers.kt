@@ -1,0 +1,4 @@
+// Stand-in for the Unity Ads SDK: the SDK's dispatchers.
+package com.unity3d.services.core.domain
+
+interface ISDKDispatchers
