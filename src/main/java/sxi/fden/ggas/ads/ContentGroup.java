@@ -1,5 +1,6 @@
 package sxi.fden.ggas.ads;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.common.collect.ImmutableList;
 
 public final class ContentGroup implements Chunk {
@@ -12,7 +13,7 @@ public final class ContentGroup implements Chunk {
   }
 
   // Chunk types are little-endian FourCC codes.
-  public static Chunk createContent(int groupType, int flattenModifiers, ByteReader reader) {
+  public static Chunk createContent(int groupType, int flattenModifiers, ParsableByteArray reader) {
     switch (groupType) {
       case 1718776947: // "strf"
         return StreamFormatChunk.parse(flattenModifiers, reader);
@@ -29,7 +30,7 @@ public final class ContentGroup implements Chunk {
 
   // Reads entries until fewer than 8 bytes are left. Each entry is a type and a size,
   // followed by its body; nested "LIST" entries are parsed recursively.
-  public static ContentGroup parseGroup(int currentLevel, ByteReader reader) {
+  public static ContentGroup parseGroup(int currentLevel, ParsableByteArray reader) {
     ImmutableList.Builder contentsBuilder = new ImmutableList.Builder();
 
     int oldPosition = reader.limit();

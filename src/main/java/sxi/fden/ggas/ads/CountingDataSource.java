@@ -4,40 +4,44 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.upstream.AssetDataSource;
 import com.google.android.exoplayer2.upstream.ContentDataSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
 import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class CountingDataSource implements com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu {
-  public final com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu upstream;
+public final class CountingDataSource implements DataSource {
+  public final DataSource upstream;
   public long bytesRead;
   public Uri dataUri;
   public Map<String, List<String>> headers;
 
-  public CountingDataSource(com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu dataSource) {
-    this.upstream = (com.google.android.exoplayer2.upstream.WswvfyRemkiliLvkmu) Preconditions.checkNotNull(dataSource);
+  public CountingDataSource(DataSource dataSource) {
+    this.upstream = (DataSource) Preconditions.checkNotNull(dataSource);
     this.dataUri = Uri.EMPTY;
     this.headers = Collections.emptyMap();
   }
 
   @Override
-  public void b(TransferListener listener) {
+  public void addTransferListener(TransferListener listener) {
     Preconditions.checkNotNull(listener);
-    this.upstream.b(listener);
+    this.upstream.addTransferListener(listener);
   }
 
   @Override
-  public long a(DataSpec dataSpec) throws IOException {
+  public long open(DataSpec dataSpec) throws IOException {
     this.dataUri = dataSpec.uri;
     this.headers = Collections.emptyMap();
 
-    long length = this.upstream.a(dataSpec);
+    long length = this.upstream.open(dataSpec);
     this.dataUri = (Uri) Preconditions.checkNotNull(this.getUri());
     this.headers = this.getResponseHeaders();
 
@@ -45,7 +49,7 @@ public final class CountingDataSource implements com.google.android.exoplayer2.u
   }
 
   @Override
-  public void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, CacheDataSink.CacheDataSinkException {
+  public void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, CacheDataSink.CacheDataSinkException, IOException {
     this.upstream.close();
   }
 

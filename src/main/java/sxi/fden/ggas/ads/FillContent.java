@@ -8,27 +8,42 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.L;
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.animation.content.PathContents;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.DropShadowKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.ShapeFill;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FillContent
-    implements DrawingContent, KeyframeAnimation.AnimationListener, KeyPathElement {
+    implements DrawingContent, BaseKeyframeAnimation.AnimationListener, KeyPathElementContent {
   public final Path path = new Path();
-  public final Paint paint = new CompatPaint(Paint.ANTI_ALIAS_FLAG);
+  public final Paint paint = new LPaint(Paint.ANTI_ALIAS_FLAG);
   public final BaseLayer layer;
   public final List paths = new ArrayList<>();
   public final String name;
   public final boolean hidden;
   public final LottieDrawable drawable;
 
-  public final KeyframeAnimation colorAnimation;
-  public final KeyframeAnimation opacityAnimation;
-  public KeyframeAnimation colorFilterAnimation;
-  public KeyframeAnimation blurAnimation;
-  public DropShadowAnimation dropShadowAnimation;
+  public final BaseKeyframeAnimation colorAnimation;
+  public final BaseKeyframeAnimation opacityAnimation;
+  public BaseKeyframeAnimation colorFilterAnimation;
+  public BaseKeyframeAnimation blurAnimation;
+  public DropShadowKeyframeAnimation dropShadowAnimation;
   public float lastBlurRadius;
 
   public FillContent(LottieDrawable drawable, BaseLayer layer, ShapeFill fill) {
@@ -37,14 +52,14 @@ public class FillContent
     this.hidden = fill.isHidden();
     this.drawable = drawable;
 
-    if (layer.v() != null) {
-      blurAnimation = layer.v().a().a();
+    if (layer.getBlurEffect() != null) {
+      blurAnimation = layer.getBlurEffect().getBlurriness().createAnimation();
       blurAnimation.addUpdateListener(this);
-      layer.i(blurAnimation);
+      layer.addAnimation(blurAnimation);
     }
 
-    if (layer.x() != null) {
-      dropShadowAnimation = new DropShadowAnimation(this, layer, layer.x());
+    if (layer.getDropShadowEffect() != null) {
+      dropShadowAnimation = new DropShadowKeyframeAnimation(this, layer, layer.getDropShadowEffect());
     }
 
     if (fill.getColor() == null || fill.getOpacity() == null) {
@@ -57,11 +72,11 @@ public class FillContent
 
     colorAnimation = fill.getColor().createAnimation();
     colorAnimation.addUpdateListener(this);
-    layer.i(colorAnimation);
+    layer.addAnimation(colorAnimation);
 
     opacityAnimation = fill.getOpacity().createAnimation();
     opacityAnimation.addUpdateListener(this);
-    layer.i(opacityAnimation);
+    layer.addAnimation(opacityAnimation);
   }
 
   @Override
@@ -72,9 +87,9 @@ public class FillContent
   @Override
   public void setContents(List contentsBefore, List contentsAfter) {
     for (int i = 0; i < contentsAfter.size(); i++) {
-      AdFunction content = (AdFunction) contentsAfter.get(i);
-      if (content instanceof PathContent) {
-        paths.add((PathContent) content);
+      Content content = (Content) contentsAfter.get(i);
+      if (PathContents.isPath(content)) {
+        paths.add(content);
       }
     }
   }
@@ -86,48 +101,48 @@ public class FillContent
   }
 
   @Override
-  public void addValueCallback(Object property, ValueCallback callback) {
-    if (property == PropertyKeys.COLOR) {
+  public void addValueCallback(Object property, LottieValueCallback callback) {
+    if (property == LottieProperty.COLOR) {
       colorAnimation.setValueCallback(callback);
-    } else if (property == PropertyKeys.OPACITY) {
+    } else if (property == LottieProperty.OPACITY) {
       opacityAnimation.setValueCallback(callback);
-    } else if (property == PropertyKeys.COLOR_FILTER) {
+    } else if (property == LottieProperty.COLOR_FILTER) {
       if (colorFilterAnimation != null) {
-        layer.G(colorFilterAnimation);
+        layer.removeAnimation(colorFilterAnimation);
       }
 
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new CallbackAnimation(callback);
+        colorFilterAnimation = new ValueCallbackKeyframeAnimation(callback);
         colorFilterAnimation.addUpdateListener(this);
-        layer.i(colorFilterAnimation);
+        layer.addAnimation(colorFilterAnimation);
       }
-    } else if (property == PropertyKeys.BLUR_RADIUS) {
+    } else if (property == LottieProperty.BLUR_RADIUS) {
       if (blurAnimation != null) {
         blurAnimation.setValueCallback(callback);
       } else {
-        blurAnimation = new CallbackAnimation(callback);
+        blurAnimation = new ValueCallbackKeyframeAnimation(callback);
         blurAnimation.addUpdateListener(this);
-        layer.i(blurAnimation);
+        layer.addAnimation(blurAnimation);
       }
-    } else if (property == PropertyKeys.DROP_SHADOW_COLOR) {
+    } else if (property == LottieProperty.DROP_SHADOW_COLOR) {
       if (dropShadowAnimation != null) {
         dropShadowAnimation.setColorCallback(callback);
       }
-    } else if (property == PropertyKeys.DROP_SHADOW_OPACITY) {
+    } else if (property == LottieProperty.DROP_SHADOW_OPACITY) {
       if (dropShadowAnimation != null) {
         dropShadowAnimation.setOpacityCallback(callback);
       }
-    } else if (property == PropertyKeys.DROP_SHADOW_DIRECTION) {
+    } else if (property == LottieProperty.DROP_SHADOW_DIRECTION) {
       if (dropShadowAnimation != null) {
         dropShadowAnimation.setDirectionCallback(callback);
       }
-    } else if (property == PropertyKeys.DROP_SHADOW_DISTANCE) {
+    } else if (property == LottieProperty.DROP_SHADOW_DISTANCE) {
       if (dropShadowAnimation != null) {
         dropShadowAnimation.setDistanceCallback(callback);
       }
-    } else if (property == PropertyKeys.DROP_SHADOW_RADIUS && dropShadowAnimation != null) {
+    } else if (property == LottieProperty.DROP_SHADOW_RADIUS && dropShadowAnimation != null) {
       dropShadowAnimation.setRadiusCallback(callback);
     }
   }
@@ -136,7 +151,7 @@ public class FillContent
   public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
     path.reset();
     for (int i = 0; i < paths.size(); i++) {
-      path.addPath(((PathContent) paths.get(i)).getPath(), parentMatrix);
+      path.addPath(PathContents.getPath(paths.get(i)), parentMatrix);
     }
     path.computeBounds(outBounds, false);
     // Add padding to account for rounding errors.
@@ -153,9 +168,9 @@ public class FillContent
     if (hidden) {
       return;
     }
-    SectionTracer.beginSection("FillContent#draw");
+    L.beginSection("FillContent#draw");
 
-    int color = ((ColorAnimation) colorAnimation).getIntValue();
+    int color = ((ColorKeyframeAnimation) colorAnimation).getIntValue();
     int alpha = (int) (parentAlpha / 255f * ((Integer) opacityAnimation.getValue()) / 100f * 255);
     color = (MiscUtils.clamp(alpha, 0, 255) << 24) | (color & 0xFFFFFF);
 
@@ -169,7 +184,7 @@ public class FillContent
       if (blurRadius == 0f) {
         paint.setMaskFilter(null);
       } else if (blurRadius != lastBlurRadius) {
-        BlurMaskFilter blurFilter = layer.w(blurRadius);
+        BlurMaskFilter blurFilter = layer.getBlurMaskFilter(blurRadius);
         paint.setMaskFilter(blurFilter);
       }
       lastBlurRadius = blurRadius;
@@ -181,10 +196,10 @@ public class FillContent
 
     path.reset();
     for (int i = 0; i < paths.size(); i++) {
-      path.addPath(((PathContent) paths.get(i)).getPath(), parentMatrix);
+      path.addPath(PathContents.getPath(paths.get(i)), parentMatrix);
     }
 
     canvas.drawPath(path, paint);
-    SectionTracer.endSection("FillContent#draw");
+    L.endSection("FillContent#draw");
   }
 }

@@ -3,31 +3,31 @@ package sxi.fden.ggas.ads;
 import com.airbnb.lottie.model.content.MergePaths;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
-import java.io.EOFException;
+import java.io.IOException;
 
 public abstract class MergePathsParser {
-  public static final JsonReader.WswvfyRemkiliLvkmu NAMES =
-      JsonReader.WswvfyRemkiliLvkmu.a("nm", "mm", "hd");
+  public static final JsonReader.Options NAMES =
+      JsonReader.Options.of("nm", "mm", "hd");
 
-  public static MergePaths parse(JsonReader reader) throws EOFException {
+  public static MergePaths parse(JsonReader reader) throws IOException {
     String name = null;
     MergePaths.MergePathsMode mode = null;
     boolean hidden = false;
 
-    while (reader.g()) {
-      switch (reader.t(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          name = reader.p();
+          name = reader.nextString();
           break;
         case 1:
-          mode = MergePaths.MergePathsMode.f(reader.n());
+          mode = MergePaths.MergePathsMode.forId(reader.nextInt());
           break;
         case 2:
-          hidden = reader.k();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.u();
-          reader.v();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 

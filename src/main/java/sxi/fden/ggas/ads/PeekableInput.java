@@ -1,11 +1,13 @@
 package sxi.fden.ggas.ads;
 
+import com.google.android.exoplayer2.upstream.DataReader;
+
 import java.io.IOException;
 
 /**
  * Input that can be read and skipped, and that also supports peeking ahead.
  */
-public interface PeekableInput extends BaseInputStream {
+public interface PeekableInput extends DataReader {
 
   /**
    * The same as {@link #peekFully(byte[], int, int)} except that the {@code allowEndOfInput}

@@ -1,30 +1,35 @@
 package sxi.fden.ggas.ads;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+import com.airbnb.lottie.parser.ShapeParsers.*;
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.Logger;
 
-import java.io.EOFException;
+import java.io.IOException;
 
 public abstract class ShapeParser {
   public static final JsonReader.Options NAMES = JsonReader.Options.of("ty", "d");
 
-  public static ShapeModel parse(JsonReader reader, Composition composition)
-      throws EOFException {
+  public static ContentModel parse(JsonReader reader, LottieComposition composition)
+      throws IOException {
     String type = null;
 
-    reader.d();
+    reader.beginObject();
     int d = 2;
     findType:
-    while (reader.g()) {
-      switch (reader.t(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          type = reader.p();
+          type = reader.nextString();
           break findType;
         case 1:
-          d = reader.n();
+          d = reader.nextInt();
           break;
         default:
-          reader.u();
-          reader.v();
+          reader.skipName();
+          reader.skipValue();
       }
     }
 
@@ -32,7 +37,7 @@ public abstract class ShapeParser {
       return null;
     }
 
-    ShapeModel ret = null;
+    ContentModel ret = null;
     switch (type) {
       case "gr":
         ret = GroupParser.parse(reader, composition);
@@ -50,7 +55,7 @@ public abstract class ShapeParser {
         ret = GradientFillParser.parse(reader, composition);
         break;
       case "tr":
-        ret = TransformParser.parse(reader, composition);
+        ret = AnimatableTransformParser.parse(reader, composition);
         break;
       case "sh":
         ret = PathParser.parse(reader, composition);
@@ -83,10 +88,10 @@ public abstract class ShapeParser {
         Logger.warning("Unknown shape type " + type);
     }
 
-    while (reader.g()) {
-      reader.v();
+    while (reader.hasNext()) {
+      reader.skipValue();
     }
-    reader.f();
+    reader.endObject();
     return ret;
   }
 }

@@ -1,0 +1,4 @@
+package sxi.fden.ggas.ads;
+
+public interface AdFunction {
+}
