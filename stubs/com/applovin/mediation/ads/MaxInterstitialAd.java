@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 import com.applovin.sdk.AppLovinSdk;
 
 public class MaxInterstitialAd implements MaxAd {
@@ -23,11 +24,6 @@ public class MaxInterstitialAd implements MaxAd {
         this.activity = activity;
     }
 
-    @Override
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
     }
@@ -38,7 +34,7 @@ public class MaxInterstitialAd implements MaxAd {
                 ready = true;
                 listener.onAdLoaded(this);
             } else {
-                listener.onAdLoadFailed(adUnitId, () -> "SDK not initialized");
+                listener.onAdLoadFailed(adUnitId, new MaxError() {});
             }
         });
     }
