@@ -28,7 +28,7 @@ public class GameActivity extends Cocos2dxActivity {
 
     public Handler mainHandler = new Handler(Looper.getMainLooper());
     public AdCallback adCallback;
-    public static Activity activity;
+    public Activity activity;
     public static double rate;
 
     @Override

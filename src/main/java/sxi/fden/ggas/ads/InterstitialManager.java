@@ -20,7 +20,7 @@ public class InterstitialManager {
     public void handleMessage(@NonNull Message msg) {
       super.handleMessage(msg);
       if (msg.what == MSG_RELOAD) {
-        handler.removeCallbacksAndMessages(MSG_RELOAD);
+        handler.removeMessages(MSG_RELOAD);
         try {
           if (ad == null) createInterstitial();
           if (ad != null) ad.loadAd();

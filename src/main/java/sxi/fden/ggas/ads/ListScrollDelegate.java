@@ -26,6 +26,9 @@ public class ListScrollDelegate extends AutoScrollHelper {
         }
 
         final int childCount = listView.getChildCount();
+        if (childCount == 0) {
+            return false;
+        }
         final int firstVisiblePosition = listView.getFirstVisiblePosition();
         final int lastVisiblePosition = firstVisiblePosition + childCount;
 

@@ -36,6 +36,10 @@ public class AndroidPiecesTest {
         assertTrue(delegate.canTargetScrollVertically(1));
         assertFalse(delegate.canTargetScrollVertically(-1));
         assertFalse(delegate.canTargetScrollHorizontally(1));
+
+        ListView notLaidOut = new ListView(context);
+        notLaidOut.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, rows));
+        assertFalse(new ListScrollDelegate(notLaidOut).canTargetScrollVertically(-1));
     }
 
     @Test
