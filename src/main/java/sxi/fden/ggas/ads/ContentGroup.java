@@ -1,5 +1,7 @@
 package sxi.fden.ggas.ads;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.avi.AviExtractor;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.common.collect.ImmutableList;
 
@@ -13,15 +15,15 @@ public final class ContentGroup implements Chunk {
   }
 
   // Chunk types are little-endian FourCC codes.
-  public static Chunk createContent(int groupType, int flattenModifiers, ParsableByteArray reader) {
-    switch (groupType) {
-      case 1718776947: // "strf"
-        return StreamFormatChunk.parse(flattenModifiers, reader);
-      case 1751742049: // "avih"
+  public static Chunk createContent(int chunkType, int trackType, ParsableByteArray reader) {
+    switch (chunkType) {
+      case AviExtractor.FOURCC_strf:
+        return StreamFormatChunk.parse(trackType, reader);
+      case AviExtractor.FOURCC_avih:
         return MainHeaderChunk.parse(reader);
-      case 1752331379: // "strh"
+      case AviExtractor.FOURCC_strh:
         return StreamHeaderChunk.parse(reader);
-      case 1852994675: // "strn"
+      case AviExtractor.FOURCC_strn:
         return StreamNameChunk.parse(reader);
       default:
         return null;
@@ -30,36 +32,36 @@ public final class ContentGroup implements Chunk {
 
   // Reads entries until fewer than 8 bytes are left. Each entry is a type and a size,
   // followed by its body; nested "LIST" entries are parsed recursively.
-  public static ContentGroup parseGroup(int currentLevel, ParsableByteArray reader) {
+  public static ContentGroup parseGroup(int listType, ParsableByteArray reader) {
     ImmutableList.Builder contentsBuilder = new ImmutableList.Builder();
 
-    int oldPosition = reader.limit();
-    int contentType = -2;
+    int oldLimit = reader.limit();
+    int contentType = C.TRACK_TYPE_NONE;
     while (reader.bytesLeft() > 8) {
       int type = reader.readLittleEndianInt();
       int length = reader.readLittleEndianInt();
-      int sub = reader.getPosition() + length;
-      reader.setLimit(sub);
+      int end = reader.getPosition() + length;
+      reader.setLimit(end);
       Chunk content = null;
-      if (type == 1414744396) { // "LIST"
+      if (type == AviExtractor.FOURCC_LIST) {
         content = parseGroup(reader.readLittleEndianInt(), reader);
       } else {
         content = createContent(type, contentType, reader);
       }
 
       if (content != null) {
-        if (content.getType() == 1752331379) {
+        if (content.getType() == AviExtractor.FOURCC_strh) {
           contentType = ((StreamHeaderChunk) content).getContentType();
         }
 
         contentsBuilder.add(content);
       }
 
-      reader.setPosition(sub);
-      reader.setLimit(oldPosition);
+      reader.setPosition(end);
+      reader.setLimit(oldLimit);
     }
 
-    return new ContentGroup(currentLevel, contentsBuilder.build());
+    return new ContentGroup(listType, contentsBuilder.build());
   }
 
   public Chunk findChild(Class clazz) {

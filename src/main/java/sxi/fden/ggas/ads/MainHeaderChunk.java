@@ -1,5 +1,6 @@
 package sxi.fden.ggas.ads;
 
+import com.google.android.exoplayer2.extractor.avi.AviExtractor;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 // "avih": the AVI main header (AVIMAINHEADER).
@@ -31,6 +32,6 @@ public final class MainHeaderChunk implements Chunk {
 
   @Override
   public int getType() {
-    return 1751742049; // "avih"
+    return AviExtractor.FOURCC_avih;
   }
 }

@@ -1,6 +1,7 @@
 package sxi.fden.ggas.ads;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.avi.AviExtractor;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 // "strf": a stream's format, a BITMAPINFOHEADER for video or a WAVEFORMATEX for audio.
@@ -37,6 +38,6 @@ public final class StreamFormatChunk implements Chunk {
 
   @Override
   public int getType() {
-    return 1718776947; // "strf"
+    return AviExtractor.FOURCC_strf;
   }
 }

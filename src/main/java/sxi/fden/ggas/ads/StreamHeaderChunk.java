@@ -1,6 +1,7 @@
 package sxi.fden.ggas.ads;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.avi.AviExtractor;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 // "strh": a stream header (AVISTREAMHEADER).
@@ -35,11 +36,11 @@ public final class StreamHeaderChunk implements Chunk {
 
   public int getContentType() {
     switch (streamType) {
-      case 1935960438: // "vids"
+      case AviExtractor.FOURCC_vids:
         return C.TRACK_TYPE_VIDEO;
-      case 1935963489: // "auds"
+      case AviExtractor.FOURCC_auds:
         return C.TRACK_TYPE_AUDIO;
-      case 1937012852: // "txts"
+      case AviExtractor.FOURCC_txts:
         return C.TRACK_TYPE_TEXT;
       default:
         return C.TRACK_TYPE_UNKNOWN;
@@ -48,6 +49,6 @@ public final class StreamHeaderChunk implements Chunk {
 
   @Override
   public int getType() {
-    return 1752331379; // "strh"
+    return AviExtractor.FOURCC_strh;
   }
 }

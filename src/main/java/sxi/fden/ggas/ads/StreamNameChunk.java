@@ -1,5 +1,6 @@
 package sxi.fden.ggas.ads;
 
+import com.google.android.exoplayer2.extractor.avi.AviExtractor;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 // "strn": a stream's name, NUL-terminated.
@@ -14,6 +15,6 @@ public final class StreamNameChunk implements Chunk {
 
   @Override
   public int getType() {
-    return 1852994675; // "strn"
+    return AviExtractor.FOURCC_strn;
   }
 }

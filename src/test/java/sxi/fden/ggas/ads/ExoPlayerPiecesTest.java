@@ -44,9 +44,9 @@ public class ExoPlayerPiecesTest {
         chunk("strn", le("video\0")));
     byte[] hdrl = le(chunk("avih", le(40000, 0, 0, 16, 250, 0, 1, 0, 320, 240, 0, 0, 0, 0)),
         chunk("LIST", strl));
-    ContentGroup group = ContentGroup.parseGroup(1819436136, new ParsableByteArray(hdrl));
+    ContentGroup group = ContentGroup.parseGroup(AviExtractor.FOURCC_hdrl, new ParsableByteArray(hdrl));
     ContentGroup streams = (ContentGroup) group.children.get(1);
-    assertEquals(1819440243, streams.getType()); // "strl"
+    assertEquals(AviExtractor.FOURCC_strl, streams.getType());
     StreamHeaderChunk header = (StreamHeaderChunk) streams.children.get(0);
     assertEquals(C.TRACK_TYPE_VIDEO, header.getContentType());
     assertEquals(320, ((StreamFormatChunk) streams.children.get(1)).width);
