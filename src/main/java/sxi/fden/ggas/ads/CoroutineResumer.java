@@ -1,7 +1,5 @@
 package sxi.fden.ggas.ads;
 
-import kotlin.Result;
-
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -28,7 +26,6 @@ public abstract class CoroutineResumer {
     if (dispatcher != null) {
       continuation.resumeUndispatchedWithException(dispatcher, exception);
     } else {
-      Result.Companion companion = Result.Companion;
       continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
     }
   }

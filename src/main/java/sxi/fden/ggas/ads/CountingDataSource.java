@@ -2,15 +2,10 @@ package sxi.fden.ggas.ads;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource;
-import com.google.android.exoplayer2.upstream.ContentDataSource;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
-import com.google.android.exoplayer2.upstream.FileDataSource;
-import com.google.android.exoplayer2.upstream.HttpDataSource;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource;
 import com.google.android.exoplayer2.upstream.TransferListener;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSink;
 import com.google.common.base.Preconditions;
 
 import java.io.IOException;
@@ -25,7 +20,7 @@ public final class CountingDataSource implements DataSource {
   public Map<String, List<String>> headers;
 
   public CountingDataSource(DataSource dataSource) {
-    this.upstream = (DataSource) Preconditions.checkNotNull(dataSource);
+    this.upstream = Preconditions.checkNotNull(dataSource);
     this.dataUri = Uri.EMPTY;
     this.headers = Collections.emptyMap();
   }
@@ -42,22 +37,22 @@ public final class CountingDataSource implements DataSource {
     this.headers = Collections.emptyMap();
 
     long length = this.upstream.open(dataSpec);
-    this.dataUri = (Uri) Preconditions.checkNotNull(this.getUri());
+    this.dataUri = Preconditions.checkNotNull(this.getUri());
     this.headers = this.getResponseHeaders();
 
     return length;
   }
 
   @Override
-  public void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, CacheDataSink.CacheDataSinkException, IOException {
+  public void close() throws IOException {
     this.upstream.close();
   }
 
   @Override
   public int read(byte[] buffer, int offset, int readLength) throws IOException {
     int bytesReadCount = this.upstream.read(buffer, offset, readLength);
-    if (bytesReadCount != -1) {
-      this.bytesRead += (long)bytesReadCount;
+    if (bytesReadCount != C.RESULT_END_OF_INPUT) {
+      this.bytesRead += bytesReadCount;
     }
 
     return bytesReadCount;

@@ -86,9 +86,7 @@ public class InterstitialManager {
   }
 
   public void showAd() {
-    boolean readyToShow = true;
-
-    showAdIfReady(readyToShow);
+    showAdIfReady(true);
   }
 
   public final void showAdIfReady(boolean ready) {

@@ -72,8 +72,6 @@ public class ItemListAdapter extends RecyclerView.Adapter {
       }
 
       h.getActionView().setOnClickListener(v -> notifyListener(item, position, v));
-    } else if (holder instanceof SpecialViewHolder) {
-      SpecialViewHolder h = (SpecialViewHolder) holder;
     }
   }
 
@@ -89,11 +87,10 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     return item.isSpecial() ? TYPE_SPECIAL : TYPE_NORMAL;
   }
 
-  public final void bindImage(@NonNull ItemViewHolder holder, String srcPath) {
-    SkinProvider imageLoader = SkinProvider.getInstance();
-    Bitmap bitmap = imageLoader.loadBitmap(activity, SkinProvider.getInstance().getSecondaryIcon());
+  public final void bindImage(@NonNull ItemViewHolder holder, String text) {
+    Bitmap bitmap = SkinProvider.getInstance().loadBitmap(activity, SkinProvider.getInstance().getSecondaryIcon());
     holder.getIconView().setImageBitmap(bitmap);
-    holder.getTextView().setText(srcPath);
+    holder.getTextView().setText(text);
   }
 
   // Below API 26, shrinks the text size for longer texts, down to 6sp.
@@ -101,9 +98,9 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     if (Build.VERSION.SDK_INT < 26) {
       if (text != null) {
         if (text.length() > 3) {
-          int s = 15 - (text.length() - 3);
-          if (s < 6) tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 6);
-          else tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, s);
+          int size = 15 - (text.length() - 3);
+          if (size < 6) tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 6);
+          else tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
       }
     }

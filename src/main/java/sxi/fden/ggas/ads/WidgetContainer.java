@@ -6,7 +6,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import java.util.ArrayList;
 
 public abstract class WidgetContainer extends ConstraintWidget {
-  public ArrayList<ConstraintWidget> children = new ArrayList();
+  public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
   public WidgetContainer() {}
 
@@ -41,12 +41,12 @@ public abstract class WidgetContainer extends ConstraintWidget {
   public abstract void updateLayout();
 
   @Override
-  public void resetSolverVariables(Cache visitor) {
-    super.resetSolverVariables(visitor);
+  public void resetSolverVariables(Cache cache) {
+    super.resetSolverVariables(cache);
     int size = this.children.size();
 
     for (int i = 0; i < size; ++i) {
-      ((ConstraintWidget) this.children.get(i)).resetSolverVariables(visitor);
+      this.children.get(i).resetSolverVariables(cache);
     }
   }
 }
