@@ -1,16 +1,17 @@
 package sxi.fden.ggas.ads;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public class InterstitialAdCallbacks extends AdLoaderBase {
 
   public final AdUnitConfig unitConfig;
-  public final AdRequest2 adRequest;
+  public final AdRequest adRequest;
 
   public InterstitialAdCallbacks(
       final AdUnitConfig unitConfig,
-      final AdRequest2 adRequest
+      final AdRequest adRequest
   ) {
     this.unitConfig = unitConfig;
     this.adRequest = adRequest;
