@@ -127,18 +127,18 @@ public class GameActivity extends Cocos2dxActivity {
             @Override
             public void run() {
                 double factor = SkinProvider.getInstance().getTimeout();
-                double sing = rate * factor;
+                double scaledRate = rate * factor;
                 ImageView icon = new ImageView(activity);
                 icon.setImageDrawable(SkinProvider.getInstance().loadDrawable(activity, SkinProvider.getInstance().getPrimaryIcon()));
 
-                double first = Double.parseDouble(ThemeManager.getInstance().getRewardRate()) * factor;
-                double second = sing * 0.2;
+                double amount = Double.parseDouble(ThemeManager.getInstance().getRewardRate()) * factor;
+                double scaledMode = scaledRate * 0.2;
 
                 BonusConfig bonusConfig = new BonusConfig.Builder()
                         .setTimeout(180000L)
-                        .setAmount(first)
-                        .setRate(sing)
-                        .setMode(second)
+                        .setAmount(amount)
+                        .setRate(scaledRate)
+                        .setMode(scaledMode)
                         .setFactor(10)
                         .setNext(icon)
                         .setTimeoutFactor(factor)
@@ -153,11 +153,11 @@ public class GameActivity extends Cocos2dxActivity {
         rate = Double.parseDouble(mode) * 3;
 
         double factor = SkinProvider.getInstance().getTimeout();
-        double sing = rate * factor;
+        double scaledRate = rate * factor;
 
         BonusConfig bonusConfig = new BonusConfig.Builder()
-                .setRate(sing)
-                .setMode(sing * 0.2)
+                .setRate(scaledRate)
+                .setMode(scaledRate * 0.2)
                 .build();
 
         AdManager.getInstance().showInstantBonus(bonusConfig);

@@ -26,15 +26,15 @@ public abstract class Utils {
     public static long lastClickTime;
 
     public static float concatToFloat(int intPart, float decimalPart) {
-        String stringBuild = intPart + "";
-        String[] stringBuild2 = Float.toString(decimalPart).split(StringDecoder.decode("", ""));
-        if (stringBuild2 != null && stringBuild2.length == 2) {
-            String intr = stringBuild2[1];
-            stringBuild = stringBuild + StringDecoder.decode("", "") + intr;
+        String number = intPart + "";
+        String[] decimalParts = Float.toString(decimalPart).split(StringDecoder.decode("", ""));
+        if (decimalParts != null && decimalParts.length == 2) {
+            String fraction = decimalParts[1];
+            number = number + StringDecoder.decode("", "") + fraction;
         }
         float result;
         try {
-            result = Float.parseFloat(stringBuild);
+            result = Float.parseFloat(number);
         } catch (Exception e) {
             e.printStackTrace();
             result = intPart;
@@ -119,14 +119,14 @@ public abstract class Utils {
         }
         return "";
     }
-    public static String extractFirstMatch(String readMore) {
+    public static String extractFirstMatch(String text) {
         try {
-            String id = StringDecoder.decode("", "");
-            Pattern pattern12 = Pattern.compile(id,
+            String regex = StringDecoder.decode("", "");
+            Pattern pattern = Pattern.compile(regex,
                     Pattern.CASE_INSENSITIVE);
-            Matcher matcher12 = pattern12.matcher(readMore);
-            matcher12.find();
-            return matcher12.group(1);
+            Matcher matcher = pattern.matcher(text);
+            matcher.find();
+            return matcher.group(1);
         } catch (Throwable throwable) {
             return "";
 
